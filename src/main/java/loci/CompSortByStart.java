@@ -1,0 +1,24 @@
+package loci;
+
+import java.util.Comparator;
+
+/**
+ * Orders by chr, then strand, then start; records with equal starts compare equal whatever their
+ * stop.
+ */
+public class CompSortByStart implements Comparator<loci_2>{
+	
+	public int compare(loci_2 o1, loci_2 o2) {
+		loci_2 rec1 = (loci_2) o1;
+		loci_2 rec2 = (loci_2) o2;
+		if(rec1.chr.compareTo(rec2.chr) ==0 ){
+				if(rec1.strand.compareTo(rec2.strand) == 0){
+					return rec1.loci_start - rec2.loci_start;
+				}else{
+					return rec1.strand.compareTo(rec2.strand);								
+				}
+		}else{
+			return rec1.chr.compareTo(rec2.chr);
+		}		
+	}
+}
