@@ -6,10 +6,7 @@ import java.util.Comparator;
  * Same ordering as CompSortByStart (chr, strand, start); stop is never consulted.
  */
 public class Comp_start implements Comparator<loci_2>{	
-	public int compare(loci_2 o1, loci_2 o2) {
-		loci_2 rec1 = o1;
-		loci_2 rec2 = o2;
-		
+	public int compare(loci_2 rec1, loci_2 rec2) {
 		int ret = rec1.chr.compareTo(rec2.chr);
 		if(ret == 0){
 			ret = rec1.strand.compareTo(rec2.strand);

@@ -3,10 +3,7 @@ package loci;
 import java.util.Comparator;
 
 public class cmp_overlap implements Comparator<loci_2> {
-	public int compare(loci_2 o1, loci_2 o2) {
-		loci_2 rec1 = o1;
-		loci_2 rec2 = o2;
-		
+	public int compare(loci_2 rec1, loci_2 rec2) {
 		if(rec1.chr.compareTo(rec2.chr) ==0 ){
 			if(rec1.strand.compareTo(rec2.strand) == 0){				
 				// Closed intervals on the same chr and strand that share a position, e.g. [10,20]

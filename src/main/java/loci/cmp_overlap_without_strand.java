@@ -7,10 +7,7 @@ import java.util.Comparator;
  * compare equal.
  */
 public class cmp_overlap_without_strand implements Comparator<loci_2> {
-	public int compare(loci_2 o1, loci_2 o2) {
-		loci_2 rec1 = o1;
-		loci_2 rec2 = o2;
-		
+	public int compare(loci_2 rec1, loci_2 rec2) {
 		if(rec1.chr.compareTo(rec2.chr) ==0 ){
 			if(rec1.loci_start <= rec2.loci_stop && rec2.loci_start <= rec1.loci_stop ){
 				return 0;

@@ -6,10 +6,7 @@ import java.util.Comparator;
  * Orders wig entries by chr, then start x1, then end x2.
  */
 public class cmp_wig_start implements Comparator<wig> {
-	public int compare(wig o1, wig o2) {
-		wig b1 = o1;
-		wig b2 = o2;
-		
+	public int compare(wig b1, wig b2) {
 		if(b1.chr.equals(b2.chr)){
 			if(b1.loci.x1 == b2.loci.x1){
 				return b1.loci.x2 - b2.loci.x2;

@@ -6,10 +6,7 @@ import java.util.Comparator;
  * Orders by chr, start, then stop; strand is ignored, so + and - records interleave.
  */
 public class comp_chr_start_stop implements Comparator<loci_2>{
-	public int compare(loci_2 o1, loci_2 o2) {
-		loci_2 rec1 = o1;
-		loci_2 rec2 = o2;
-		
+	public int compare(loci_2 rec1, loci_2 rec2) {
 		int ret = rec1.chr.compareTo(rec2.chr);
 		if(ret == 0){
 			ret = rec1.loci_start - rec2.loci_start;

@@ -7,9 +7,7 @@ import java.util.Comparator;
  * equality helpers in loci_2.
  */
 public class loci_cmp implements Comparator<loci_2> {
-	public int compare(loci_2 o1,loci_2 o2){
-		loci_2 rec1=(loci_2)o1;
-		loci_2 rec2=(loci_2)o2;
+	public int compare(loci_2 rec1,loci_2 rec2){
 		if(rec1.chr.compareTo(rec2.chr) ==0 ){
 			if(rec1.strand.compareTo(rec2.strand) == 0){
 				if(rec1.loci_start==rec2.loci_start)

@@ -7,9 +7,7 @@ import java.util.Comparator;
  * equal.
  */
 public class loci_overlap_cmp implements Comparator<loci_2> {
-	public int compare(loci_2 o1,loci_2 o2){
-		loci_2 rec1=(loci_2)o1;
-		loci_2 rec2=(loci_2)o2;		
+	public int compare(loci_2 rec1,loci_2 rec2){
 		return rec1.compare(rec2);		
 	}
 
